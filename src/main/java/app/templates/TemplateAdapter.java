@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldelin.thumnailmaker.R;
 
-import d.i.a.t;
-import d.i.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // This cast holds because onCreateViewHolder only returns TemplateViewHolder.
         TemplateViewHolder item = (TemplateViewHolder) viewHolder;
-        t imageLoader = t.a(context);
-        x imageRequest = imageLoader.a(urls.get(position));
-        imageRequest.a(R.drawable.loading);
+        Picasso imageLoader = Picasso.with(context);
+        RequestCreator imageRequest = imageLoader.load(urls.get(position));
+        imageRequest.placeholder(R.drawable.loading);
         ImageView back = item.thumbnail;
-        imageRequest.a(back,null);
+        imageRequest.into(back,null);
     }
 
     @Override

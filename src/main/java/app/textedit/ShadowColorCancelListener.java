@@ -2,13 +2,13 @@ package app.textedit;
 
 import android.view.View;
 
-import d.g.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 public class ShadowColorCancelListener implements View.OnClickListener {
 
-    public final d_2 dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public ShadowColorCancelListener(TextEditor edit, d_2 dialog) {
+    public ShadowColorCancelListener(TextEditor edit, NiftyDialogBuilder dialog) {
         this.dialog = dialog;
     }
 

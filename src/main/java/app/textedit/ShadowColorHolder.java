@@ -14,4 +14,9 @@ public class ShadowColorHolder implements d_2 {
     public ShadowColorHolder(TextEditor edit,int [] color) {
         colors = color;
     }
+
+    @Override
+    public void a(int colour) {
+        colors[0] = colour;
+    }
 }

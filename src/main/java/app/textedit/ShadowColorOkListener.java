@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 
-import d.g.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import d.j.a.a.j;
 
 public class ShadowColorOkListener implements View.OnClickListener {
@@ -12,9 +12,9 @@ public class ShadowColorOkListener implements View.OnClickListener {
 
     public final TextEditor edit;
     public final int [] colors ;
-    public final d_2 dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public ShadowColorOkListener(TextEditor edit,int [] color,d_2 dialog) {
+    public ShadowColorOkListener(TextEditor edit,int [] color,NiftyDialogBuilder dialog) {
         this.edit = edit;
         colors = color;
         this.dialog= dialog;

@@ -2,15 +2,15 @@ package app.textedit;
 
 import android.view.View;
 
-import d.g.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 public class TextEditCancelListener implements View.OnClickListener {
 
-    public final d_2 dialog;
+    public final NiftyDialogBuilder dialog;
     /**
      * The editor argument is not kept; closing the dialog needs only the dialog.
      */
-    public TextEditCancelListener(TextEditor edit, d_2 dialog) {
+    public TextEditCancelListener(TextEditor edit, NiftyDialogBuilder dialog) {
         this.dialog = dialog;
     }
 

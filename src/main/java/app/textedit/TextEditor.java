@@ -17,10 +17,11 @@ import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 import com.beldelin.thumnailmaker.R;
 import com.flask.colorpicker.ColorPickerView;
 
-import app.AppData;
+import app.card.editor.AppData;
+import app.card.editor.textedit.gradients.TextGradientAdapter;
 import app.textedit.fonts.FontStyleHolder;
-import d.g.a.a.a.a_2;
-import d.g.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import d.j.a.a.j;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -40,6 +41,7 @@ public class TextEditor implements View.OnClickListener {
     public static FontStyleHolder fontStyleHolder;
     public  static RelativeLayout overlayLayout;
     public  static ImageView emptyImage;
+    public static TextGradientAdapter gradientMaskAdapter;
 
     public  TextView fontTab;
     public  TextView colorTab;
@@ -63,12 +65,12 @@ public class TextEditor implements View.OnClickListener {
     public  int shadowDx = 0;
     public  int shadowDy = 0;
 
-    public  SeekBar blurSeekBar;
+    public  SeekBar shadowBlurSeekBar;
     public  ImageView editTextButton;
     public  ImageView shadowColorButton;
 
-    public  DiscreteSeekBar shadowRadiusBar;
-    public  DiscreteSeekBar shadowDxBar;
+    public  DiscreteSeekBar shadowDxSeekBar;
+    public  DiscreteSeekBar shadowDySeekBar;
 
     public TextEditor(Context context) {
         this.context = context;
@@ -78,12 +80,12 @@ public class TextEditor implements View.OnClickListener {
     public void onClick(View v) {
         //button clicks
         if (v == editTextButton) {
-            final d_2 dialog = d_2.a(context);
-            dialog.a("Replace Text");
-            dialog.a(R.layout.add_text_dialog, context);
-            dialog.a(Color.parseColor(context.getString(R.string.dialogColor)));
-            dialog.j = 700;
-            dialog.a = a_2.Fliph;
+            final NiftyDialogBuilder dialog = NiftyDialogBuilder.getInstance(context);
+            dialog.withTitle("Replace Text");
+            dialog.setCustomView(R.layout.add_text_dialog, context);
+            dialog.withDialogColor(Color.parseColor(context.getString(R.string.dialogColor)));
+            dialog.withDuration(700);
+            dialog.withEffect(Effectstype.Fliph);
             EditText textField = dialog.findViewById(R.id.textAddTextDialogEditText);
 
             // Precondition: the current sticker must be a j. Unlike the listeners, this cast has
@@ -102,15 +104,15 @@ public class TextEditor implements View.OnClickListener {
             cancelButton.setOnClickListener(new TextEditCancelListener(this,dialog));
             dialog.show();
         } else if (v == shadowColorButton) {
-           final d_2 dialog = d_2.a(context);
+           final NiftyDialogBuilder dialog = NiftyDialogBuilder.getInstance(context);
             // A one-element array lets the holder and the OK listener share one mutable color. It
             // starts black, not at the current shadowColor.
             final int[] colors = new int[]{Color.BLACK};
-            dialog.a("Pick Shadow Color");
-            dialog.a(R.layout.text_shadow_color_dialog, context);
-            dialog.a(Color.parseColor(context.getString(R.string.dialogColor)));
-            dialog.j = 700;
-            dialog.a = a_2.Newspager;
+            dialog.withTitle("Pick Shadow Color");
+            dialog.setCustomView(R.layout.text_shadow_color_dialog, context);
+            dialog.withDialogColor(Color.parseColor(context.getString(R.string.dialogColor)));
+            dialog.withDuration(700);
+            dialog.withEffect(Effectstype.Newspager);
             ColorPickerView colorPickerView = dialog.findViewById(R.id.color_picker_view);
             colorPickerView.a(new ColorPickListener(this));
             colorPickerView.a(new ShadowColorHolder(this,colors));
@@ -169,7 +171,7 @@ public class TextEditor implements View.OnClickListener {
             // The shadow color button is visible only on the shadow tab.
             shadowColorButton.setVisibility(View.GONE);
             // the empty-state image shows only while the picker list has nothing in it
-            if (AppData.pickerItems.size() > 0) {
+            if (AppData.textGradients.size() > 0) {
                 emptyImage.setVisibility(View.GONE);
             }else{
                 emptyImage.setVisibility(View.VISIBLE);

@@ -7,17 +7,17 @@ import android.widget.Toast;
 
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 
-import d.g.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import d.j.a.a.j;
 
 public class TextReplaceListener implements View.OnClickListener {
 
 
     public final EditText textField ;
-    public final d_2 dialog;
+    public final NiftyDialogBuilder dialog;
     public final TextEditor editor;
 
-    public TextReplaceListener(TextEditor editor,EditText textField, d_2 dialog) {
+    public TextReplaceListener(TextEditor editor,EditText textField, NiftyDialogBuilder dialog) {
         this.textField = textField;
         this.dialog = dialog;
         this.editor = editor;

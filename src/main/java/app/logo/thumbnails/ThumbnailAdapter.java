@@ -1,6 +1,7 @@
 package app.logo.thumbnails;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldelin.thumnailmaker.R;
 
-import helpers.TextColorHelper;
-import d.i.a.t;
-import d.i.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -44,15 +44,15 @@ public class ThumbnailAdapter extends RecyclerView.Adapter{
         // The cast holds because onCreateViewHolder only ever creates ThumbnailViewHolder
         // instances.
         ThumbnailViewHolder h = (ThumbnailViewHolder) holder;
-        x imageRequest =  t.a(context).a(thumbnailUrls.get(position));
+        RequestCreator imageRequest =  Picasso.with(context).load(thumbnailUrls.get(position));
         // show the wait image until the thumbnail is loaded
-        imageRequest.a(R.drawable.wait);
-        imageRequest.a(h.thumbnailView , null);
+        imageRequest.placeholder(R.drawable.wait);
+        imageRequest.into(h.thumbnailView , null);
     }
     // inflates the item layout and wraps it in a ThumbnailViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View layout = TextColorHelper.inflate(parent, R.layout.logo_cata_item, parent, false);
-        return new ThumbnailViewHolder(layout);
+        View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_cata_item, parent, false);
+        return new ThumbnailViewHolder(layout, thumbnailUrls);
     }
 }

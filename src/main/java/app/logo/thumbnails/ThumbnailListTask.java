@@ -6,7 +6,9 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Toast;
 
-import app.logo.LogoEditor;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.card.editor.logo.LogoEditor;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -31,9 +33,18 @@ public class ThumbnailListTask extends AsyncTask {
     public List<String> items;
     // ProgressDialog for loading dialog
     public ProgressDialog progressDialog;
+    // the page of the logo server that lists the items, and the adapter shown over them
+    public String page;
+    public RecyclerView.Adapter adapter;
 
     // constructor to set the all items
     public ThumbnailListTask(Context context,List<String> items) {
+        this(context, items, "GetThumbnails.php", LogoEditor.thumbnailAdapter);
+    }
+
+    public ThumbnailListTask(Context context, List<String> items, String page, RecyclerView.Adapter adapter) {
+        this.page = page;
+        this.adapter = adapter;
         // The list is kept by reference, so onPostExecute fills the caller's own list in place.
         this.context = context ;
         this.items = items ;
@@ -43,7 +54,7 @@ public class ThumbnailListTask extends AsyncTask {
     // or null if the request failed
     @Override
     public Object doInBackground( Object[] params) {
-        String address = "http://logo-backend.example/LogoMakerData/LogoMakerPhpFiles/GetThumbnails.php";
+        String address = "http://logo-backend.example/LogoMakerData/LogoMakerPhpFiles/" + page;
         HttpURLConnection connection = null ;
         // Starts empty so the loop can append. An empty body returns "" rather than null, and new
         // JSONObject("") then throws and is only logged.
@@ -94,13 +105,11 @@ public class ThumbnailListTask extends AsyncTask {
                     JSONArray jsonArray  = jsonObject.getJSONArray("data");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonData = jsonArray.getJSONObject(i);
-                        String thumbnail = jsonData.getString("item");
                         // adding the thumbnail into the list of items
-                        items.add(thumbnail);
+                        add(jsonData);
                     }
                     // notify the thumbnail list of the new data and hide the loading view
-                    LogoEditor.logoManager.a_5.a();
-                    LogoEditor.loadingView.setVisibility(View.GONE);
+                    onLoaded();
                  }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -110,6 +119,15 @@ public class ThumbnailListTask extends AsyncTask {
             Toast.makeText(context, "please  check your network connection and try again", Toast.LENGTH_SHORT)
                     .show();
         }
+    }
+    // takes one item of the answer into the list
+    public void add(JSONObject jsonData) throws JSONException {
+        items.add(jsonData.getString("item"));
+    }
+    // notify the list of the new data and hide the loading view
+    public void onLoaded() {
+        adapter.notifyDataSetChanged();
+        LogoEditor.logoLoadingImage.setVisibility(View.GONE);
     }
     // the method is called before doInBackground on the UI thread
     @Override

@@ -11,21 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 import com.beldelin.thumnailmaker.R;
 
-import app.AppData;
-import d.i.a.c0;
-import d.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
 import d.j.a.a.d_2;
 import d.j.a.a.j;
+
+import java.util.List;
 
 // holds the thumbnail image of one item in the list and puts the clicked thumbnail
 // on the sticker view
 public class ThumbnailViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
     // ImageView to show the thumbnail in UI
     public ImageView thumbnailView ;
+    // the list of the adapter that made this holder
+    public final List<String> urls;
 
     // constructor  , you get one view which has imageView thumbnailView in it
-    public ThumbnailViewHolder(View itemView) {
+    public ThumbnailViewHolder(View itemView, List<String> urls) {
         super(itemView);
+        this.urls = urls;
         // initialize the imageView in the layout
         thumbnailView = itemView.findViewById(R.id.td_imageview);
         // setting the click listener on the thumbnailView
@@ -37,11 +42,11 @@ public class ThumbnailViewHolder extends RecyclerView.ViewHolder implements View
         // if view is thumbnailView then fucntion body executes
         if (v == thumbnailView){
             // target that receives the loaded bitmap of the thumbnail
-            c0 target = new c0() {
+            Target target = new Target() {
                 // Only this callback acts on the sticker view. The two others are empty, so a
                 // failed load changes nothing on the sticker view.
                 @Override
-                public void a(Bitmap bitmap, t.c_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     /**
                      * if a drawable sticker is selected, it is replaced by a new sticker
                      * made from the loaded bitmap
@@ -76,20 +81,20 @@ public class ThumbnailViewHolder extends RecyclerView.ViewHolder implements View
 
                 // Empty: a failed load leaves the sticker view unchanged and shows nothing.
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
 
                 }
 
                 // Empty: nothing is shown on the sticker view while the image loads.
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
             };
             // load the thumbnail at the position of this holder into the target
-            t.a(v.getContext())
-                    .a(AppData.thumbnailUrls.get(c()))
-                    .a(target);
+            Picasso.with(v.getContext())
+                    .load(urls.get(getAdapterPosition()))
+                    .into(target);
         }
     }
 }

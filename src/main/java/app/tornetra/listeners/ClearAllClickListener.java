@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 
-import app.AppData;
-import d.g.a.a.a.d_2;
+import app.card.editor.AppData;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 /**
  * the onClickListener that clears all lists and every sticker of the sticker view,
@@ -13,13 +13,13 @@ import d.g.a.a.a.d_2;
  */
 public class ClearAllClickListener implements View.OnClickListener {
 
-    public final d_2 dialog;
+    public final NiftyDialogBuilder dialog;
     public final TorneTraActivity activity;
 
     /**
      * bulding the onclick listener and storing all the objects for later use
      */
-    public ClearAllClickListener(TorneTraActivity activity, d_2 dialog) {
+    public ClearAllClickListener(TorneTraActivity activity, NiftyDialogBuilder dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -34,12 +34,12 @@ public class ClearAllClickListener implements View.OnClickListener {
         /**
          * Clearing all the lists
          */
-        AppData.listA.clear();AppData.listB.clear();AppData.listC.clear();AppData.listD.clear();
-        AppData.listE.clear();AppData.listF.clear();AppData.listG.clear();AppData.listH.clear();
-        AppData.listI.clear();AppData.listJ.clear();AppData.listK.clear();AppData.listL.clear();
-        AppData.listM.clear();AppData.listN.clear();AppData.listO.clear();AppData.listP.clear();
-        AppData.listQ.clear();AppData.listR.clear();AppData.listS.clear();AppData.listV.clear();
-        AppData.listW.clear();AppData.listX.clear();AppData.listY.clear();AppData.listZ.clear();
+        AppData.tdLogos.clear();AppData.photographyLogos.clear();AppData.agricultureLogos.clear();AppData.animalLogos.clear();
+        AppData.architectureLogos.clear();AppData.birthdayLogos.clear();AppData.blackWhiteLogos.clear();AppData.businessLogos.clear();
+        AppData.educationLogos.clear();AppData.eventLogos.clear();AppData.foodLogos.clear();AppData.healthLogos.clear();
+        AppData.musicLogos.clear();AppData.networkLogos.clear();AppData.alphabetLogos.clear();AppData.offerLogos.clear();
+        AppData.securityLogos.clear();AppData.stickers.clear();AppData.storeLogos.clear();AppData.backgroundGradients.clear();
+        AppData.logoOptions.clear();AppData.icons.clear();AppData.symbols.clear();AppData.textGradients.clear();
 
         /**
          * calling for clear the whole sticker from the view

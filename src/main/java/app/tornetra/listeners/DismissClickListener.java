@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 
-import d.g.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 public class DismissClickListener implements View.OnClickListener {
 
-    public final d_2 dialog;
+    public final NiftyDialogBuilder dialog;
 
     /**
      * The activity argument is not stored; a click only dismisses the dialog.
      */
-    public DismissClickListener(TorneTraActivity activity, d_2 dialog) {
+    public DismissClickListener(TorneTraActivity activity, NiftyDialogBuilder dialog) {
         this.dialog = dialog;
     }
 

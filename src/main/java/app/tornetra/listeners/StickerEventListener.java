@@ -6,8 +6,8 @@ import android.view.View;
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 import com.xiaopo.flying.logoSticker.StickerView;
 
-import app.logo.LogoEditor;
-import app.tornetra.listeners.background.BackgroundEditor;
+import app.card.editor.logo.LogoEditor;
+import app.card.editor.tornetra.background.BackgroundEditor;
 import app.textedit.TextEditor;
 import d.j.a.a.d_2;
 import d.j.a.a.h;
@@ -65,33 +65,33 @@ public class StickerEventListener implements StickerView.b_2{
          */
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof d_2){
             // hide the background panel
-            BackgroundEditor.backgroundPanel.setVisibility(View.GONE);
+            BackgroundEditor.backgroundLayout.setVisibility(View.GONE);
             // make the other overlay gone
             TextEditor.overlayLayout.setVisibility(View.GONE);
             // show the logo panel
-            LogoEditor.fontPanel.setVisibility(View.VISIBLE);
+            LogoEditor.optionLayout.setVisibility(View.VISIBLE);
             // For a d_2 only the font and size panels show; the color, opacity and style panels
             // are hidden.
-            LogoEditor.colorPanel.setVisibility(View.GONE);
-            LogoEditor.sizePanel.setVisibility(View.VISIBLE);
-            LogoEditor.opacityPanel.setVisibility(View.GONE);
-            LogoEditor.stylePanel.setVisibility(View.GONE);
+            LogoEditor.categoryLayout.setVisibility(View.GONE);
+            LogoEditor.settingLayout.setVisibility(View.VISIBLE);
+            LogoEditor.symbolsLayout.setVisibility(View.GONE);
+            LogoEditor.settingButton.setVisibility(View.GONE);
         }
         /**
          * if a text sticker is selected, show the overlay and hide the logo panels
          */
         else if (TorneTraActivity.stickerView.getCurrentSticker() instanceof j){
             // hide the background panel
-            BackgroundEditor.backgroundPanel.setVisibility(View.GONE);
+            BackgroundEditor.backgroundLayout.setVisibility(View.GONE);
             // show the overlay
             TextEditor.overlayLayout.setVisibility(View.VISIBLE);
             // hide the logo panels
-            LogoEditor.fontPanel.setVisibility(View.GONE);
+            LogoEditor.optionLayout.setVisibility(View.GONE);
             // The style panel is not touched in this branch, so it keeps whatever visibility it
             // had before.
-            LogoEditor.colorPanel.setVisibility(View.GONE);
-            LogoEditor.sizePanel.setVisibility(View.GONE);
-            LogoEditor.opacityPanel.setVisibility(View.GONE);
+            LogoEditor.categoryLayout.setVisibility(View.GONE);
+            LogoEditor.settingLayout.setVisibility(View.GONE);
+            LogoEditor.symbolsLayout.setVisibility(View.GONE);
         }
 
     }

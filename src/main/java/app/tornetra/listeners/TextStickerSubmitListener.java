@@ -8,10 +8,10 @@ import android.widget.Toast;
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 import com.beldelin.thumnailmaker.R;
 
-import app.logo.LogoEditor;
-import app.tornetra.listeners.background.BackgroundEditor;
+import app.card.editor.logo.LogoEditor;
+import app.card.editor.tornetra.background.BackgroundEditor;
 import app.textedit.TextEditor;
-import d.g.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import d.j.a.a.j;
 
 /***
@@ -21,10 +21,10 @@ import d.j.a.a.j;
 public class TextStickerSubmitListener implements View.OnClickListener {
 
     public final EditText editText;
-    public final d_2 dialog;
+    public final NiftyDialogBuilder dialog;
     public final TorneTraActivity activity;
 
-    public TextStickerSubmitListener(TorneTraActivity activity, EditText editText, d_2 dialog) {
+    public TextStickerSubmitListener(TorneTraActivity activity, EditText editText, NiftyDialogBuilder dialog) {
         this.activity = activity;
         this.editText = editText;
         this.dialog = dialog;
@@ -48,12 +48,12 @@ public class TextStickerSubmitListener implements View.OnClickListener {
 
             // Same panel layout as selecting a j sticker: overlay shown, background and logo
             // panels hidden.
-            BackgroundEditor.backgroundPanel.setVisibility(View.GONE);
+            BackgroundEditor.backgroundLayout.setVisibility(View.GONE);
             TextEditor.overlayLayout.setVisibility(View.VISIBLE);
-            LogoEditor.fontPanel.setVisibility(View.GONE);
-            LogoEditor.colorPanel.setVisibility(View.GONE);
-            LogoEditor.sizePanel.setVisibility(View.GONE);
-            LogoEditor.opacityPanel.setVisibility(View.GONE);
+            LogoEditor.optionLayout.setVisibility(View.GONE);
+            LogoEditor.categoryLayout.setVisibility(View.GONE);
+            LogoEditor.settingLayout.setVisibility(View.GONE);
+            LogoEditor.symbolsLayout.setVisibility(View.GONE);
 
             // creating the text sticker from the entered text
             TorneTraActivity.spareHolder = new j(activity);

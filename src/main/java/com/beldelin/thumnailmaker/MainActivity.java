@@ -26,11 +26,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import app.shared.helpers.ActivitySetup;
-import app.shared.helpers.AppData;
+import app.card.editor.AppData;
 import app.shared.helpers.MainAdListener;
-import app.shared.helpers.PermissionHelper;
-import app.shared.helpers.templates.LoadTemplatesTask;
-import app.shared.helpers.templates.TemplateGrid;
+import app.card.editor.PermissionChecker;
+import app.templates.TemplateConfig;
+import app.templates.TemplateLoader;
 
 /**
  * Home screen of the thumbnail maker. It shows the template grid and routes the bottom navigation
@@ -61,8 +61,8 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
             case R.id.mainMyyWorkButton:
 
                 // Saved work opens only when both storage checks pass. Otherwise nothing happens
-                // here, and any prompt is up to PermissionHelper.
-                if (PermissionHelper.check(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") && PermissionHelper.check(MainActivity.this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                // here, and any prompt is up to PermissionChecker.
+                if (PermissionChecker.hasPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") && PermissionChecker.hasPermission(MainActivity.this, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Intent savedWorkIntent = new Intent(MainActivity.this, SaveWork.class);
                     startActivity(savedWorkIntent);
                 }
@@ -134,12 +134,12 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         templatesLoadingView = findViewById(R.id.mainnTemplatesLoading);
 
         // Two-column grid of templates, filled by a background task
-        TemplateGrid templateGrid = new TemplateGrid(MainActivity.this);
+        TemplateConfig templateGrid = new TemplateConfig(MainActivity.this);
         templateGrid.recyclerView = (RecyclerView) ((Activity) templateGrid.context).findViewById(R.id.mainTemlatesRecylerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(templateGrid.context, 2);
         templateGrid.recyclerView.setLayoutManager(gridLayoutManager);
         // Loads the templates in the background. The grid fills once the task finishes.
-        new LoadTemplatesTask(templateGrid.context, AppData.templates, templateGrid.recyclerView).execute(new String[0]);
+        new TemplateLoader(templateGrid.context, AppData.backgroundTemplates, templateGrid.recyclerView).execute(new String[0]);
 
 
         // Turns off checked state for group 0, so the nav buttons act as plain actions rather than

@@ -38,7 +38,7 @@ public class SaveWork extends AppCompatActivity {
     public void onBackPressed() {
         // The shown code never calls super.onBackPressed(). Leaving the screen is up to
         // BackPressHandler or the ad listener.
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
         // The ad shows only once loaded. Otherwise the press does nothing more here.
         if (interstitialAd.isAdLoaded()){
             interstitialAd.show();

@@ -19,13 +19,13 @@ import com.facebook.ads.InterstitialAd;
 import com.beldelin.thumnailmaker.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d.d.a.s.j;
+import com.bumptech.glide.Glide;
 import app.shared.helpers.ActivitySetup;
 import app.shared.helpers.savedwork.DeleteCancelListener;
 import app.shared.helpers.savedwork.DeleteConfirmListener;
 import app.shared.helpers.savedwork.ShowSaveAdListener;
-import d.g.a.a.a.a_2;
-import d.g.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 import java.io.File;
 
@@ -61,13 +61,13 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
                 break;
             case R.id.showCradDel:
 
-                final d_2 cyberDialog = d_2.a(this);
-                cyberDialog.a("Sure To Delete?");
-                cyberDialog.a(R.layout.add_text_dialog, ShowSave.this);
-                cyberDialog.a(Color.parseColor(getString(R.string.dialogColor)));
-                cyberDialog.j = 700;
-                a_2 dialogAnimation = a_2.Newspager;
-                cyberDialog.a = dialogAnimation;
+                final NiftyDialogBuilder cyberDialog = NiftyDialogBuilder.getInstance(this);
+                cyberDialog.withTitle("Sure To Delete?");
+                cyberDialog.setCustomView(R.layout.add_text_dialog, ShowSave.this);
+                cyberDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
+                cyberDialog.withDuration(700);
+                Effectstype dialogAnimation = Effectstype.Newspager;
+                cyberDialog.withEffect(dialogAnimation);
                 EditText editText = cyberDialog.findViewById(R.id.textAddTextDialogEditText);
                 // Reuses the add-text dialog layout as a yes/no prompt by hiding its text field.
                 editText.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
     public void onBackPressed() {
         // As in SaveWork, super.onBackPressed() is never called, so leaving is up to
         // BackPressHandler or the ad listener.
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
         if (interstitialAd.isAdLoaded()){
             interstitialAd.show();
         }
@@ -109,7 +109,7 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
         activitySetup.apply(ShowSave.this);
 
         imageView = findViewById(R.id.image);
-        j.e.a(this).a(SaveWork.savedFiles[SaveWork.selectedIndex]).a(imageView);
+        Glide.with(this).load(SaveWork.savedFiles[SaveWork.selectedIndex]).into(imageView);
 
 
         bottomNavigation = findViewById(R.id.showCardBootomNavi);

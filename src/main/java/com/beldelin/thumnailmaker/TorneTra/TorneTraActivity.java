@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -28,8 +28,8 @@ import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import app.card.editor.AppData;
-import app.card.editor.CardSetup;
 import app.card.editor.PermissionChecker;
+import app.shared.helpers.ActivitySetup;
 import app.card.editor.logo.LogoEditor;
 import app.card.editor.logo.LogoOpacityListener;
 import app.card.editor.logo.agriculture.AgricultureLogoAdapter;
@@ -101,7 +101,7 @@ import app.card.editor.textedit.colors.TextColorAdapter;
 import app.card.editor.textedit.fonts.TextFontAdapter;
 import app.card.editor.textedit.gradients.TextGradientAdapter;
 import app.card.editor.textedit.gradients.TextGradientLoader;
-import d.i.a.t;
+import com.squareup.picasso.Picasso;
 import d.j.a.a.j;
 
 /**
@@ -109,7 +109,7 @@ import d.j.a.a.j;
  * static fields, and onCreate reassigns them each time, so other classes always reach the views of
  * the most recently created instance.
  */
-public class TorneTraActivity extends l implements View.OnClickListener{
+public class TorneTraActivity extends AppCompatActivity implements View.OnClickListener{
 
     // variables for Card backgound......
     public static ImageView cardImage;
@@ -128,13 +128,13 @@ public class TorneTraActivity extends l implements View.OnClickListener{
     @Override
     public void onBackPressed() {
         NiftyDialogBuilder sideDialog = NiftyDialogBuilder.getInstance(this);
-        sideDialog.a("Sure to exit???");
+        sideDialog.withTitle("Sure to exit???");
         // Reuses the add-text dialog layout, so the three view ids looked up below must exist in
         // add_text_dialog.
         sideDialog.setCustomView(R.layout.add_text_dialog,this);
-        sideDialog.a(Color.parseColor(getString(R.string.dialogColor)));
-        sideDialog.j = 700;
-        sideDialog.a = Effectstype.Sidefill;
+        sideDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
+        sideDialog.withDuration(700);
+        sideDialog.withEffect(Effectstype.Sidefill);
 
         final EditText textEditText = sideDialog.findViewById(R.id.textAddTextDialogEditText);
         Button doneButton = sideDialog.findViewById(R.id.textAddTextDialogDoneButton);
@@ -167,7 +167,7 @@ public class TorneTraActivity extends l implements View.OnClickListener{
             symbolCardView.setCardBackgroundColor(getResources().getColor(R.color.itemNotSelectedColor));
 
             BackgroundEditor.backgroundLayout.setVisibility(View.GONE);
-            TextEditor.optionLayout.setVisibility(View.GONE);
+            TextEditor.overlayLayout.setVisibility(View.GONE);
             LogoEditor.optionLayout.setVisibility(View.VISIBLE);
             LogoEditor.categoryLayout.setVisibility(View.VISIBLE);
             LogoEditor.settingLayout.setVisibility(View.GONE);
@@ -178,11 +178,11 @@ public class TorneTraActivity extends l implements View.OnClickListener{
         else if(v == textCardView){
 
             NiftyDialogBuilder sideDialog = NiftyDialogBuilder.getInstance(this);
-            sideDialog.a("Add Text");
+            sideDialog.withTitle("Add Text");
             sideDialog.setCustomView(R.layout.add_text_dialog,this);
-            sideDialog.a(Color.parseColor(getString(R.string.dialogColor)));
-            sideDialog.j = 700;
-            sideDialog.a = Effectstype.Fall;
+            sideDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
+            sideDialog.withDuration(700);
+            sideDialog.withEffect(Effectstype.Fall);
 
             final EditText textEditText = sideDialog.findViewById(R.id.textAddTextDialogEditText);
             Button doneButton = sideDialog.findViewById(R.id.textAddTextDialogDoneButton);
@@ -202,7 +202,7 @@ public class TorneTraActivity extends l implements View.OnClickListener{
 
 
             BackgroundEditor.backgroundLayout.setVisibility(View.GONE);
-            TextEditor.optionLayout.setVisibility(View.GONE);
+            TextEditor.overlayLayout.setVisibility(View.GONE);
             LogoEditor.optionLayout.setVisibility(View.VISIBLE);
             LogoEditor.categoryLayout.setVisibility(View.GONE);
             LogoEditor.settingLayout.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class TorneTraActivity extends l implements View.OnClickListener{
 
             // settingButton is left untouched here, so it keeps whatever visibility a tab gave it.
             BackgroundEditor.backgroundLayout.setVisibility(View.VISIBLE);
-            TextEditor.optionLayout.setVisibility(View.GONE);
+            TextEditor.overlayLayout.setVisibility(View.GONE);
             LogoEditor.optionLayout.setVisibility(View.GONE);
             LogoEditor.categoryLayout.setVisibility(View.GONE);
             LogoEditor.settingLayout.setVisibility(View.GONE);
@@ -295,14 +295,14 @@ public class TorneTraActivity extends l implements View.OnClickListener{
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         setContentView(R.layout.activity_making_card);
 
-        CardSetup setup = new CardSetup();
+        ActivitySetup setup = new ActivitySetup();
         setup.apply(this);
 
         cardImage = (ImageView)findViewById(R.id.card);
 
         // first time when activity.card creates with from apps data.....when chosing a card...
         if(MainActivity.creatingCard){
-            t.a(this).a(AppData.backgroundTemplates.get(MainActivity.counter)).a(TorneTraActivity.cardImage,null);
+            Picasso.with(this).load(AppData.backgroundTemplates.get(MainActivity.counter)).into(TorneTraActivity.cardImage,null);
         }
 
 
@@ -424,133 +424,133 @@ public class TorneTraActivity extends l implements View.OnClickListener{
             // manager, build an adapter over the matching AppData list, and store both view and
             // adapter in static LogoEditor fields.
             LinearLayoutManager thumnailManager = new LinearLayoutManager(logoEditor.context);
-            thumnailManager.k(LinearLayoutManager.HORIZONTAL);
+            thumnailManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.thumbnailAdapter = new ThumbnailAdapter(AppData.thumbnails,logoEditor.context);
             LogoEditor.thumbnailRecyclerView.setLayoutManager(thumnailManager);
             LogoEditor.thumbnailRecyclerView.setAdapter(LogoEditor.thumbnailAdapter);
 
             LogoEditor.tdRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.td_recyclerview);
             LinearLayoutManager tdLogoManager = new LinearLayoutManager(logoEditor.context);
-            tdLogoManager.k(LinearLayoutManager.HORIZONTAL);
+            tdLogoManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.tdAdapter = new TdLogoAdapter(AppData.tdLogos,logoEditor.context);
             LogoEditor.tdRecyclerView.setLayoutManager(tdLogoManager);
             LogoEditor.tdRecyclerView.setAdapter(LogoEditor.tdAdapter);
 
             LogoEditor.photographyRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.photography_recyclerview);
             LinearLayoutManager photoLogoManager = new LinearLayoutManager(logoEditor.context);
-            photoLogoManager.k(LinearLayoutManager.HORIZONTAL);
+            photoLogoManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.photographyAdapter = new PhotographyLogoAdapter(AppData.photographyLogos,logoEditor.context);
             LogoEditor.photographyRecyclerView.setLayoutManager(photoLogoManager);
             LogoEditor.photographyRecyclerView.setAdapter(LogoEditor.photographyAdapter);
 
             LogoEditor.agricultureRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.agri_recyclerview);
             LinearLayoutManager agriManager = new LinearLayoutManager(logoEditor.context);
-            agriManager.k(LinearLayoutManager.HORIZONTAL);
+            agriManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.agricultureAdapter = new AgricultureLogoAdapter(AppData.agricultureLogos,logoEditor.context);
             LogoEditor.agricultureRecyclerView.setLayoutManager(agriManager);
             LogoEditor.agricultureRecyclerView.setAdapter(LogoEditor.agricultureAdapter);
 
             LogoEditor.animalsRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.animals_recyclerview);
             LinearLayoutManager animalsManager = new LinearLayoutManager(logoEditor.context);
-            animalsManager.k(LinearLayoutManager.HORIZONTAL);
+            animalsManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.animalsAdapter = new AnimalLogoAdapter(AppData.animalLogos,logoEditor.context);
             LogoEditor.animalsRecyclerView.setLayoutManager(animalsManager);
             LogoEditor.animalsRecyclerView.setAdapter(LogoEditor.animalsAdapter);
 
             LogoEditor.architectureRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.architecture_recyclerview);
             LinearLayoutManager architectureManager = new LinearLayoutManager(logoEditor.context);
-            architectureManager.k(LinearLayoutManager.HORIZONTAL);
+            architectureManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.architectureAdapter = new ArchitectureLogoAdapter(AppData.architectureLogos,logoEditor.context);
             LogoEditor.architectureRecyclerView.setLayoutManager(architectureManager);
             LogoEditor.architectureRecyclerView.setAdapter(LogoEditor.architectureAdapter);
 
             LogoEditor.birthdayRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.birthday_recyclerview);
             LinearLayoutManager birthdayManager = new LinearLayoutManager(logoEditor.context);
-            birthdayManager.k(LinearLayoutManager.HORIZONTAL);
+            birthdayManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.birthdayAdapter = new BirthdayLogoAdapter(AppData.birthdayLogos,logoEditor.context);
             LogoEditor.birthdayRecyclerView.setLayoutManager(birthdayManager);
             LogoEditor.birthdayRecyclerView.setAdapter(LogoEditor.birthdayAdapter);
 
             LogoEditor.blackWhiteRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.blckwht_recyclerview);
             LinearLayoutManager blackWhiteManager = new LinearLayoutManager(logoEditor.context);
-            blackWhiteManager.k(LinearLayoutManager.HORIZONTAL);
+            blackWhiteManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.blackWhiteAdapter = new BlackWhiteLogoAdapter(AppData.blackWhiteLogos,logoEditor.context);
             LogoEditor.blackWhiteRecyclerView.setLayoutManager(blackWhiteManager);
             LogoEditor.blackWhiteRecyclerView.setAdapter(LogoEditor.blackWhiteAdapter);
 
             LogoEditor.businessRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.business_recyclerview);
             LinearLayoutManager businessManager = new LinearLayoutManager(logoEditor.context);
-            businessManager.k(LinearLayoutManager.HORIZONTAL);
+            businessManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.businessAdapter = new BusinessLogoAdapter(AppData.businessLogos,logoEditor.context);
             LogoEditor.businessRecyclerView.setLayoutManager(businessManager);
             LogoEditor.businessRecyclerView.setAdapter(LogoEditor.businessAdapter);
 
             LogoEditor.educationRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.education_recyclerview);
             LinearLayoutManager educationManager = new LinearLayoutManager(logoEditor.context);
-            educationManager.k(LinearLayoutManager.HORIZONTAL);
+            educationManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.educationAdapter = new EducationLogoAdapter(AppData.educationLogos,logoEditor.context);
             LogoEditor.educationRecyclerView.setLayoutManager(educationManager);
             LogoEditor.educationRecyclerView.setAdapter(LogoEditor.educationAdapter);
 
             LogoEditor.eventsRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.events_recyclerview);
             LinearLayoutManager eventsManager = new LinearLayoutManager(logoEditor.context);
-            eventsManager.k(LinearLayoutManager.HORIZONTAL);
+            eventsManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.eventsAdapter = new EventLogoAdapter(AppData.eventLogos,logoEditor.context);
             LogoEditor.eventsRecyclerView.setLayoutManager(eventsManager);
             LogoEditor.eventsRecyclerView.setAdapter(LogoEditor.eventsAdapter);
 
             LogoEditor.foodRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.food_recyclerview);
             LinearLayoutManager foodmanager = new LinearLayoutManager(logoEditor.context);
-            foodmanager.k(LinearLayoutManager.HORIZONTAL);
+            foodmanager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.foodAdapter = new FoodLogoAdapter(AppData.foodLogos,logoEditor.context);
             LogoEditor.foodRecyclerView.setLayoutManager(foodmanager);
             LogoEditor.foodRecyclerView.setAdapter(LogoEditor.foodAdapter);
 
             LogoEditor.healthRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.health_recyclerview);
             LinearLayoutManager healthManager = new LinearLayoutManager(logoEditor.context);
-            healthManager.k(LinearLayoutManager.HORIZONTAL);
+            healthManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.healthAdapter = new HealthLogoAdapter(AppData.healthLogos,logoEditor.context);
             LogoEditor.healthRecyclerView.setLayoutManager(healthManager);
             LogoEditor.healthRecyclerView.setAdapter(LogoEditor.healthAdapter);
 
             LogoEditor.musicRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.music_recyclerview);
             LinearLayoutManager musicManager = new LinearLayoutManager(logoEditor.context);
-            musicManager.k(LinearLayoutManager.HORIZONTAL);
+            musicManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.musicAdapter = new MusicLogoAdapter(AppData.musicLogos,logoEditor.context);
             LogoEditor.musicRecyclerView.setLayoutManager(musicManager);
             LogoEditor.musicRecyclerView.setAdapter(LogoEditor.musicAdapter);
 
             LogoEditor.networkRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.network_recyclerview);
             LinearLayoutManager networkManager = new LinearLayoutManager(logoEditor.context);
-            networkManager.k(LinearLayoutManager.HORIZONTAL);
+            networkManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.networkAdapter = new NetworkLogoAdapter(AppData.networkLogos,logoEditor.context);
             LogoEditor.networkRecyclerView.setLayoutManager(networkManager);
             LogoEditor.networkRecyclerView.setAdapter(LogoEditor.networkAdapter);
 
             LogoEditor.alphabetRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.numalpha_recyclerview);
             LinearLayoutManager numalphaManager = new LinearLayoutManager(logoEditor.context);
-            numalphaManager.k(LinearLayoutManager.HORIZONTAL);
+            numalphaManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.alphabetAdapter = new AlphabetLogoAdapter(AppData.alphabetLogos,logoEditor.context);
             LogoEditor.alphabetRecyclerView.setLayoutManager(numalphaManager);
             LogoEditor.alphabetRecyclerView.setAdapter(LogoEditor.alphabetAdapter);
 
             LogoEditor.offerRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.offer_recyclerview);
             LinearLayoutManager offerManager = new LinearLayoutManager(logoEditor.context);
-            offerManager.k(LinearLayoutManager.HORIZONTAL);
+            offerManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.offerAdapter = new OfferLogoAdapter(AppData.offerLogos,logoEditor.context);
             LogoEditor.offerRecyclerView.setLayoutManager(offerManager);
             LogoEditor.offerRecyclerView.setAdapter(LogoEditor.offerAdapter);
 
             LogoEditor.securityRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.securty_recyclerview);
             LinearLayoutManager securtyManager = new LinearLayoutManager(logoEditor.context);
-            securtyManager.k(LinearLayoutManager.HORIZONTAL);
+            securtyManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.securityAdapter = new SecurityLogoAdapter(AppData.securityLogos,logoEditor.context);
             LogoEditor.securityRecyclerView.setLayoutManager(securtyManager);
             LogoEditor.securityRecyclerView.setAdapter(LogoEditor.securityAdapter);
 
             LogoEditor.sportRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.sport_recyclerview);
             LinearLayoutManager sportManager = new LinearLayoutManager(logoEditor.context);
-            sportManager.k(LinearLayoutManager.HORIZONTAL);
+            sportManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             // The sport list is not cleared when saving, unlike the other category lists.
             LogoEditor.sportAdapter = new SportLogoAdapter(AppData.sportLogos,logoEditor.context);
             LogoEditor.sportRecyclerView.setLayoutManager(sportManager);
@@ -558,14 +558,14 @@ public class TorneTraActivity extends l implements View.OnClickListener{
 
             LogoEditor.stickerRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.sticker_recyclerview);
             LinearLayoutManager stickerManager = new LinearLayoutManager(logoEditor.context);
-            stickerManager.k(LinearLayoutManager.HORIZONTAL);
+            stickerManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.stickerAdapter = new StickerAdapter(AppData.stickers,logoEditor.context);
             LogoEditor.stickerRecyclerView.setLayoutManager(stickerManager);
             LogoEditor.stickerRecyclerView.setAdapter(LogoEditor.stickerAdapter);
 
             LogoEditor.storeRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.store_recyclerview);
             LinearLayoutManager storeLogoManager = new LinearLayoutManager(logoEditor.context);
-            storeLogoManager.k(LinearLayoutManager.HORIZONTAL);
+            storeLogoManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.storeAdapter = new StoreLogoAdapter(AppData.storeLogos,logoEditor.context);
             LogoEditor.storeRecyclerView.setLayoutManager(storeLogoManager);
             LogoEditor.storeRecyclerView.setAdapter(LogoEditor.storeAdapter);
@@ -593,7 +593,7 @@ public class TorneTraActivity extends l implements View.OnClickListener{
 
             LogoEditor.optionsRecyclerView = ((Activity) logoEditor.context).findViewById(R.id.logoOptionsRecylerView);
             LinearLayoutManager logoOptionMananger = new LinearLayoutManager(logoEditor.context);
-            logoOptionMananger.k(LinearLayoutManager.HORIZONTAL);
+            logoOptionMananger.setOrientation(LinearLayoutManager.HORIZONTAL);
             LogoEditor.optionsAdapter = new LogoOptionsAdapter(AppData.logoOptions);
             LogoEditor.optionsRecyclerView.setLayoutManager(logoOptionMananger);
             LogoEditor.optionsRecyclerView.setAdapter(LogoEditor.optionsAdapter);
@@ -690,46 +690,46 @@ public class TorneTraActivity extends l implements View.OnClickListener{
         {
             TextEditor textEditor = new TextEditor(TorneTraActivity.this);
 
-            textEditor.fontTextView = ((Activity) textEditor.context).findViewById(R.id.textFontTextView);
-            textEditor.fontTextView.setOnClickListener(textEditor);
-            textEditor.colorTextView = ((Activity) textEditor.context).findViewById(R.id.textColorTextView);
-            textEditor.colorTextView.setOnClickListener(textEditor);
-            textEditor.gradientMaskTextView = ((Activity) textEditor.context).findViewById(R.id.textGradientMaskTextView);
-            textEditor.gradientMaskTextView.setOnClickListener(textEditor);
-            textEditor.opacityTextView = ((Activity) textEditor.context).findViewById(R.id.textOpaciityTextiew);
-            textEditor.opacityTextView.setOnClickListener(textEditor);
-            textEditor.shadowTextView = ((Activity) textEditor.context).findViewById(R.id.textShadowTextView);
-            textEditor.shadowTextView.setOnClickListener(textEditor);
-            textEditor.shadowLayout = ((Activity) textEditor.context).findViewById(R.id.textShadowLayout);
+            textEditor.fontTab = ((Activity) textEditor.context).findViewById(R.id.textFontTextView);
+            textEditor.fontTab.setOnClickListener(textEditor);
+            textEditor.colorTab = ((Activity) textEditor.context).findViewById(R.id.textColorTextView);
+            textEditor.colorTab.setOnClickListener(textEditor);
+            textEditor.pickerTab = ((Activity) textEditor.context).findViewById(R.id.textGradientMaskTextView);
+            textEditor.pickerTab.setOnClickListener(textEditor);
+            textEditor.alphaTab = ((Activity) textEditor.context).findViewById(R.id.textOpaciityTextiew);
+            textEditor.alphaTab.setOnClickListener(textEditor);
+            textEditor.shadowTab = ((Activity) textEditor.context).findViewById(R.id.textShadowTextView);
+            textEditor.shadowTab.setOnClickListener(textEditor);
+            textEditor.shadowPanel = ((Activity) textEditor.context).findViewById(R.id.textShadowLayout);
             textEditor.editTextButton = ((Activity) textEditor.context).findViewById(R.id.textEditTextButton);
             textEditor.editTextButton.setOnClickListener(textEditor);
             textEditor.shadowColorButton = ((Activity) textEditor.context).findViewById(R.id.textShadowColorutton);
             textEditor.shadowColorButton.setOnClickListener(textEditor);
 
-            TextEditor.optionLayout = ((Activity) textEditor.context).findViewById(R.id.textOptionLayout);
-            TextEditor.gradientMaskLoadingImage = ((Activity) textEditor.context).findViewById(R.id.textGradienMaskLoadingImageView);
+            TextEditor.overlayLayout = ((Activity) textEditor.context).findViewById(R.id.textOptionLayout);
+            TextEditor.emptyImage = ((Activity) textEditor.context).findViewById(R.id.textGradienMaskLoadingImageView);
             TextGradientLoader textGradientLoader = new TextGradientLoader(textEditor.context,AppData.textGradients);
             textGradientLoader.execute();
 
 
-            textEditor.fontRecyclerView = ((Activity) textEditor.context).findViewById(R.id.textFontRecylerView);
+            textEditor.fontList = ((Activity) textEditor.context).findViewById(R.id.textFontRecylerView);
             LinearLayoutManager manager = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
-            textEditor.fontRecyclerView.setLayoutManager(manager);
+            textEditor.fontList.setLayoutManager(manager);
             TextFontAdapter adapter = new TextFontAdapter(AppData.fonts,textEditor.context);
-            textEditor.fontRecyclerView.setAdapter(adapter);
+            textEditor.fontList.setAdapter(adapter);
 
 
-            textEditor.colorRecyclerView = ((Activity) textEditor.context).findViewById(R.id.textColorRecylerView);
+            textEditor.colorList = ((Activity) textEditor.context).findViewById(R.id.textColorRecylerView);
             LinearLayoutManager manager1 = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
-            textEditor.colorRecyclerView.setLayoutManager(manager1);
+            textEditor.colorList.setLayoutManager(manager1);
             TextColorAdapter adapter1 = new TextColorAdapter(textEditor.context.getResources().getIntArray(R.array.allcolors));
-            textEditor.colorRecyclerView.setAdapter(adapter1);
+            textEditor.colorList.setAdapter(adapter1);
 
-            textEditor.gradientMaskRecyclerView = ((Activity) textEditor.context).findViewById(R.id.textGradientMaskRecylerView);
+            textEditor.pickerList = ((Activity) textEditor.context).findViewById(R.id.textGradientMaskRecylerView);
             LinearLayoutManager manager2 = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
-            textEditor.gradientMaskRecyclerView.setLayoutManager(manager2);
+            textEditor.pickerList.setLayoutManager(manager2);
             TextEditor.gradientMaskAdapter = new TextGradientAdapter(AppData.textGradients,textEditor.context);
-            textEditor.gradientMaskRecyclerView.setAdapter(TextEditor.gradientMaskAdapter);
+            textEditor.pickerList.setAdapter(TextEditor.gradientMaskAdapter);
 
             textEditor.opacitySeekBar = ((Activity) textEditor.context).findViewById(R.id.textOpacitySeekar);
             // 0–255 alpha range again, starting fully opaque.

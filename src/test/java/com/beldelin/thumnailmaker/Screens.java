@@ -10,7 +10,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -21,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.card.editor.AppData;
 
 import standin.StandInServer;
 
@@ -61,6 +70,29 @@ public abstract class Screens {
 
     public static MainActivity home() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The editor as Create opens it, once the lists of the logo server have arrived. */
+    public static TorneTraActivity editor() throws Exception {
+        MainActivity home = home();
+        click(home.findViewById(R.id.mainCreateButton));
+        TorneTraActivity editor = next(home);
+        waitFor(() -> AppData.symbols.size() == 2 && AppData.stickers.size() == 2 && AppData.textGradients.size() == 2
+                && AppData.backgroundGradients.size() == 2);
+        return editor;
+    }
+
+    public static NiftyDialogBuilder dialog() {
+        return (NiftyDialogBuilder) ShadowDialog.getLatestDialog();
+    }
+
+    /** Whether the view or one of its children shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Starts the activity that the given one asked for, as the system would. */

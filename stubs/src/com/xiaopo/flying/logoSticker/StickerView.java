@@ -42,7 +42,7 @@ public class StickerView extends View {
         super(context, attrs);
         border.setStyle(Paint.Style.STROKE);
         border.setStrokeWidth(2 * context.getResources().getDisplayMetrics().density);
-        border.setColor(Color.WHITE);
+        border.setColor(Color.rgb(33, 150, 243));
         slop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 

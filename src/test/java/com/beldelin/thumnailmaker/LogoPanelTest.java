@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -90,13 +88,6 @@ public class LogoPanelTest extends Screens {
         int[] colours = editor.getResources().getIntArray(R.array.allcolors);
         clickItem(editor.findViewById(R.id.logoColorsRecylerView), 2);
         assertEquals(new PorterDuffColorFilter(colours[2], PorterDuff.Mode.SRC_IN), ((d_2) second).getDrawable().getColorFilter());
-    }
-
-    static void drag(View view, float x, float y, float by) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + by, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + by, y, 0));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,6 +115,21 @@ public abstract class Screens {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /** A finger put down at (x, y), moved by dx to the right and lifted. */
+    public static void drag(View view, float x, float y, float dx) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y, 0));
+        idle();
+    }
+
+    /** Types the text into the shown dialog's field and taps Done. */
+    public static void enter(String text) {
+        ((EditText) dialog().findViewById(R.id.textAddTextDialogEditText)).setText(text);
+        click(dialog().findViewById(R.id.textAddTextDialogDoneButton));
     }
 
     /** Waits for the list's item at the position, then taps it. */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,11 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
+import com.squareup.picasso.Picasso;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,9 +45,27 @@ import standin.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class Screens {
 
+    /**
+     * The server up, and the app's lists and image loader new as in a new process (a load that an
+     * earlier test left unfinished would never end).
+     */
     @Before
-    public void serverUp() {
+    public void serverUp() throws Exception {
         System.setProperty("http.proxyPort", String.valueOf(StandInServer.start()));
+        for (Field list : AppData.class.getFields()) {
+            if (!list.getName().equals("fonts")) ((List<?>) list.get(null)).clear();
+        }
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
+    }
+
+    /** Lets the background tasks of a test end within it, so that none lands in the next test. */
+    @After
+    public void settle() {
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(() -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
+        idle();
     }
 
     /** Points the app's requests at a port where nothing answers. */
@@ -78,9 +102,20 @@ public abstract class Screens {
         MainActivity home = home();
         click(home.findViewById(R.id.mainCreateButton));
         TorneTraActivity editor = next(home);
-        waitFor(() -> AppData.symbols.size() == 2 && AppData.stickers.size() == 2 && AppData.textGradients.size() == 2
-                && AppData.backgroundGradients.size() == 2);
+        waitFor(Screens::serverListsLoaded);
         return editor;
+    }
+
+    /** Whether every list of the logo server holds its two images. */
+    public static boolean serverListsLoaded() {
+        try {
+            for (Field list : AppData.class.getFields()) {
+                if (!list.getName().matches("backgroundTemplates|logoOptions|fonts") && ((List<?>) list.get(null)).size() != 2) return false;
+            }
+            return true;
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static NiftyDialogBuilder dialog() {

@@ -2,44 +2,21 @@ package app.shared.helpers;
 
 import com.beldelin.thumnailmaker.MainActivity;
 import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAdListener;
+
+import app.shared.helpers.savedwork.SaveWorkAdListener;
 
 /**
- * Loads the next interstitial of the home screen when one is dismissed.
+ * Loads the next interstitial of the home screen when one is dismissed; the other callbacks do
+ * nothing.
  */
-public class MainAdListener implements InterstitialAdListener {
+public class MainAdListener extends SaveWorkAdListener {
 
     public MainAdListener(MainActivity activity) {
-
-    }
-
-    @Override
-    public void onInterstitialDisplayed(Ad ad) {
-
+        super(activity);
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         MainActivity.interstitialAd.loadAd();
-    }
-
-    @Override
-    public void onError(Ad ad, AdError adError) {
-    }
-
-    @Override
-    public void onAdLoaded(Ad ad) {
-
-    }
-
-    @Override
-    public void onAdClicked(Ad ad) {
-
-    }
-
-    @Override
-    public void onLoggingImpression(Ad ad) {
-
     }
 }

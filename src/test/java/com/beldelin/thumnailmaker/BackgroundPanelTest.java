@@ -77,9 +77,7 @@ public class BackgroundPanelTest extends Screens {
     public void withoutAnAnswerTheGradientsStayEmptyAndTheNetworkToastShows() throws Exception {
         AppData.backgroundGradients.clear();
         serverDown();
-        MainActivity home = home();
-        click(home.findViewById(R.id.mainCreateButton));
-        TorneTraActivity editor = next(home);
+        TorneTraActivity editor = openEditor();
         waitFor(() -> "please  check your network connection and try again".equals(ShadowToast.getTextOfLatestToast())
                 && ShadowToast.shownToastCount() >= 25);
         assertTrue(AppData.backgroundGradients.isEmpty());

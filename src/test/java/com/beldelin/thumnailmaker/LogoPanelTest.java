@@ -116,9 +116,7 @@ public class LogoPanelTest extends Screens {
         AppData.tdLogos.clear();
         AppData.tdLogos.add("kept");
         serverDown();
-        MainActivity home = home();
-        click(home.findViewById(R.id.mainCreateButton));
-        next(home);
+        openEditor();
         waitFor(() -> ShadowToast.shownToastCount() >= 25);
         assertEquals("please  check your network connection and try again", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("kept"), AppData.tdLogos);
@@ -129,16 +127,10 @@ public class LogoPanelTest extends Screens {
         File empty = Files.createTempDirectory("nolists").toFile();
         System.setProperty("standin.data", empty.getPath());
         for (List<String> list : Arrays.asList(AppData.thumbnails, AppData.symbols, AppData.textGradients)) list.add("old");
-        editorWithoutWaiting();
+        openEditor();
         waitFor(() -> AppData.textGradients.isEmpty() && AppData.thumbnails.isEmpty() && AppData.symbols.isEmpty());
         assertEquals(View.VISIBLE, LogoEditor.logoLoadingImage.getVisibility());
         assertEquals(View.VISIBLE, LogoEditor.symbolLoadingImage.getVisibility());
-    }
-
-    static TorneTraActivity editorWithoutWaiting() throws Exception {
-        MainActivity home = home();
-        click(home.findViewById(R.id.mainCreateButton));
-        return next(home);
     }
 
     /** The list of the one category that shows. */

@@ -99,11 +99,15 @@ public abstract class Screens {
 
     /** The editor as Create opens it, once the lists of the logo server have arrived. */
     public static TorneTraActivity editor() throws Exception {
-        MainActivity home = home();
-        click(home.findViewById(R.id.mainCreateButton));
-        TorneTraActivity editor = next(home);
+        TorneTraActivity editor = openEditor();
         waitFor(Screens::serverListsLoaded);
         return editor;
+    }
+
+    public static TorneTraActivity openEditor() throws Exception {
+        MainActivity home = home();
+        click(home.findViewById(R.id.mainCreateButton));
+        return next(home);
     }
 
     /** Whether every list of the logo server holds its two images. */

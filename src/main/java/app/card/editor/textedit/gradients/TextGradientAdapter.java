@@ -5,26 +5,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
 import java.util.List;
 
-import app.logo.thumbnails.ThumbnailAdapter;
-import app.logo.thumbnails.ThumbnailViewHolder;
+import app.card.editor.tornetra.background.BackgroundTemplateAdapter;
 import d.j.a.a.j;
 
 /**
  * The gradient images of the text panel; a tap makes the tapped image the shader of the selected
  * text sticker's paint.
  */
-public class TextGradientAdapter extends ThumbnailAdapter {
+public class TextGradientAdapter extends BackgroundTemplateAdapter {
 
     // Picasso keeps its targets weakly: this one is held here until it is called
     public final Target maskTarget = new Target() {
@@ -49,14 +45,7 @@ public class TextGradientAdapter extends ThumbnailAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final ThumbnailViewHolder holder = (ThumbnailViewHolder) super.onCreateViewHolder(parent, viewType);
-        holder.thumbnailView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Picasso.with(context).load(thumbnailUrls.get(holder.getAdapterPosition())).into(maskTarget);
-            }
-        });
-        return holder;
+    public void show(RequestCreator image) {
+        image.into(maskTarget);
     }
 }

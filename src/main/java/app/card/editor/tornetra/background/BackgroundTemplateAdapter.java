@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldelin.thumnailmaker.TorneTra.TorneTraActivity;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -29,9 +30,14 @@ public class BackgroundTemplateAdapter extends ThumbnailAdapter {
         holder.thumbnailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Picasso.with(context).load(thumbnailUrls.get(holder.getAdapterPosition())).into(TorneTraActivity.cardImage);
+                show(Picasso.with(context).load(thumbnailUrls.get(holder.getAdapterPosition())));
             }
         });
         return holder;
+    }
+
+    /** Where a tapped image goes: onto the card. */
+    public void show(RequestCreator image) {
+        image.into(TorneTraActivity.cardImage);
     }
 }

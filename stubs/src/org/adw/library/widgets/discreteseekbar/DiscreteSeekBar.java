@@ -35,8 +35,6 @@ public class DiscreteSeekBar extends View {
 
     public void setProgress(int value) { set(value, false); }
 
-    public int getProgress() { return progress; }
-
     public void setOnProgressChangeListener(g listener) { this.listener = listener; }
 
     private void set(int value, boolean fromUser) {

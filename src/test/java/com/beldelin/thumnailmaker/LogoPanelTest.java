@@ -1,6 +1,7 @@
 package com.beldelin.thumnailmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +79,8 @@ public class LogoPanelTest extends Screens {
         float x = TorneTraActivity.stickerView.getWidth() / 2f, y = TorneTraActivity.stickerView.getHeight() / 2f;
         drag(TorneTraActivity.stickerView, x, y, 100);
         touch(TorneTraActivity.stickerView, x, y);
+        assertNull(TorneTraActivity.stickerView.getCurrentSticker());
+        touch(TorneTraActivity.stickerView, x + 100, y);
         assertSame(second, TorneTraActivity.stickerView.getCurrentSticker());
 
         click(LogoEditor.settingButton);

@@ -2,6 +2,7 @@ package com.beldelin.thumnailmaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -68,9 +69,16 @@ public class StickerTest extends Screens {
         assertEquals(View.GONE, LogoEditor.optionLayout.getVisibility());
 
         // a tap on the card beside the stickers reaches the card: the border goes, the background panel shows
+        tapOn(logo);
         touch(editor.savingCardLayout, 3, 3);
         assertFalse(stickers.a || stickers.b);
         assertEquals(View.VISIBLE, BackgroundEditor.backgroundLayout.getVisibility());
+
+        // and no sticker stays selected: the next logo is added beside the earlier one, not in its place
+        assertNotSame(logo, logo(editor));
+        drag(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f, stickers.getWidth() / 3f);
+        tapOn(logo);
+        assertSame(logo, stickers.getCurrentSticker());
     }
 
     @Test

@@ -114,6 +114,8 @@ public class StickerView extends View {
                         return true;
                     }
                 }
+                current = null;
+                invalidate();
                 return false;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging || current == null) return false;

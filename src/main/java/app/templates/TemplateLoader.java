@@ -52,12 +52,14 @@ public class TemplateLoader extends AsyncTask {
     public Object doInBackground(Object[] objects) {
 
         String data = "";
+        HttpURLConnection connection = null;
+        InputStream inputStream = null;
         try {
             URL url = new URL("http://thumbs.example/LogoMakerData/LogoMakerPhpFiles/GetThumbBacks.php");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoOutput(true);
             connection.setDoInput(true);
-            InputStream inputStream = connection.getInputStream();
+            inputStream = connection.getInputStream();
             // The response is read as ISO-8859-1, and lines are joined with no separator, so line
             // breaks in the body are dropped.
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
@@ -74,6 +76,10 @@ public class TemplateLoader extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // an error status or a dropped read leaves them open above, so both are released here too
+            try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
+            if (connection != null) connection.disconnect();
         }
 
         // Null means the fetch or read failed; onPostExecute then shows a toast and leaves the
@@ -88,7 +94,8 @@ public class TemplateLoader extends AsyncTask {
         if (jsonString != null) {
 
             // The list is cleared before parsing, so a malformed body or a success value other
-            // than 1 leaves it empty, and an empty adapter is still installed.
+            // than 1 leaves it empty, and an empty adapter is still installed. A malformed body is
+            // also reported.
             backUrls.clear();
             try {
                 JSONObject jsonObject = new JSONObject(jsonString);
@@ -105,6 +112,7 @@ public class TemplateLoader extends AsyncTask {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "the templates could not be loaded, please try again", Toast.LENGTH_SHORT).show();
             }
             // This runs even after a JSONException, so the loading view is hidden whenever a
             // response arrived.

@@ -22,7 +22,7 @@ public class ShadowColorOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // colors[0] starts as black, set in TextEditor. The saved radius and offsets are passed
+        // colors[0] starts at shadowColor, set in TextEditor. The saved radius and offsets are passed
         // again so the shadow keeps them.
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof j){
             TorneTraActivity.spareHolder = (j) TorneTraActivity.stickerView.getCurrentSticker();

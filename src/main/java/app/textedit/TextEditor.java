@@ -106,8 +106,8 @@ public class TextEditor implements View.OnClickListener {
         } else if (v == shadowColorButton) {
            final NiftyDialogBuilder dialog = NiftyDialogBuilder.getInstance(context);
             // A one-element array lets the holder and the OK listener share one mutable color. It
-            // starts black, not at the current shadowColor.
-            final int[] colors = new int[]{Color.BLACK};
+            // starts at the current shadowColor, so OK without a pick keeps it.
+            final int[] colors = new int[]{shadowColor};
             dialog.withTitle("Pick Shadow Color");
             dialog.setCustomView(R.layout.text_shadow_color_dialog, context);
             dialog.withDialogColor(Color.parseColor(context.getString(R.string.dialogColor)));

@@ -9,6 +9,8 @@ public class AdView extends View implements Ad {
 
     public void loadAd() { }
 
+    public void destroy() { }
+
     // no ad to show: takes no room
     @Override protected void onMeasure(int widthSpec, int heightSpec) { setMeasuredDimension(0, 0); }
 }

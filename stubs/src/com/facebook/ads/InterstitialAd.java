@@ -15,4 +15,6 @@ public class InterstitialAd implements Ad {
     public boolean isAdLoaded() { return false; }
 
     public boolean show() { return false; }
+
+    public void destroy() { listener = null; }
 }

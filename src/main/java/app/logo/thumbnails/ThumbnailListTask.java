@@ -85,6 +85,10 @@ public class ThumbnailListTask extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // an error status or a dropped read leaves them open above, so both are released here too
+            try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
+            if (connection != null) connection.disconnect();
         }
         return null;
     }
@@ -96,8 +100,7 @@ public class ThumbnailListTask extends AsyncTask {
             items.clear();
             try {
                 // getInt, getJSONArray and getString throw JSONException on a missing key or wrong
-                // type. The list then keeps the items added before the failure, and the loading
-                // view stays visible.
+                // type. The list then keeps the items added before the failure, and is shown below.
                 JSONObject jsonObject = new JSONObject((String) result);
                 // 1 means success
                 if (jsonObject.getInt("success") == 1){
@@ -110,10 +113,14 @@ public class ThumbnailListTask extends AsyncTask {
                     }
                     // notify the thumbnail list of the new data and hide the loading view
                     onLoaded();
+                    return;
                  }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            // a malformed answer or a failure flag: show what the list holds now and say so
+            onLoaded();
+            Toast.makeText(context, "the list could not be loaded, please try again", Toast.LENGTH_SHORT).show();
         } else {
             // no response, most likely a network problem
             Toast.makeText(context, "please  check your network connection and try again", Toast.LENGTH_SHORT)

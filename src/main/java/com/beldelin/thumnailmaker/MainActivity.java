@@ -46,6 +46,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      */
     public static InterstitialAd interstitialAd;
     public static int counter;
+    public AdView banner_adView;
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem menu) {
@@ -148,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
 
         // The banner is created in code and added to the container from the layout.
-        AdView banner_adView = new AdView(this, getString(R.string.fbBannerAd), AdSize.BANNER_HEIGHT_50);
+        banner_adView = new AdView(this, getString(R.string.fbBannerAd), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(banner_adView);
         banner_adView.loadAd();
@@ -159,6 +160,14 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         interstitialAd.loadAd();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // the ads hold this screen, so they are released with it
+        banner_adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
 }

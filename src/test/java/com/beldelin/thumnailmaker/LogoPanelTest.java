@@ -126,14 +126,15 @@ public class LogoPanelTest extends Screens {
     }
 
     @Test
-    public void anAnswerWithoutSuccessEmptiesTheListsAndKeepsTheLoadingImages() throws Exception {
+    public void anAnswerWithoutSuccessEmptiesTheListsHidesTheLoadingImagesAndSaysSo() throws Exception {
         File empty = Files.createTempDirectory("nolists").toFile();
         System.setProperty("standin.data", empty.getPath());
         for (List<String> list : Arrays.asList(AppData.thumbnails, AppData.symbols, AppData.textGradients)) list.add("old");
         openEditor();
         waitFor(() -> AppData.textGradients.isEmpty() && AppData.thumbnails.isEmpty() && AppData.symbols.isEmpty());
-        assertEquals(View.VISIBLE, LogoEditor.logoLoadingImage.getVisibility());
-        assertEquals(View.VISIBLE, LogoEditor.symbolLoadingImage.getVisibility());
+        assertEquals(View.GONE, LogoEditor.logoLoadingImage.getVisibility());
+        assertEquals(View.GONE, LogoEditor.symbolLoadingImage.getVisibility());
+        assertEquals("the list could not be loaded, please try again", ShadowToast.getTextOfLatestToast());
     }
 
     /** The list of the one category that shows. */

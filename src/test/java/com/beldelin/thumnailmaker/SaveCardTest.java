@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import app.card.editor.AppData;
+import app.card.editor.logo.LogoEditor;
 import d.j.a.a.h;
 
 public class SaveCardTest extends Screens {
@@ -55,8 +56,18 @@ public class SaveCardTest extends Screens {
         shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RectF textArea = TorneTraActivity.stickerView.getCurrentSticker().getMappedBounds();
         RectF logoArea = logo.getMappedBounds();
+        waitFor(Screens::serverListsLoaded);
+        // a list shown over the logos that the save clears is told of it
+        boolean[] told = {false};
+        LogoEditor.tdAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
         click(editor.saveCardView);
         waitFor(editor::isFinishing);
+        assertTrue(told[0]);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Card saved to "));
         assertNull(TorneTraActivity.stickerView.getCurrentSticker());
         assertTrue(AppData.tdLogos.isEmpty());

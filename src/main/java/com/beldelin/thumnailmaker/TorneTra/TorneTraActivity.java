@@ -277,6 +277,18 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
             AppData.symbols.clear();
             AppData.textGradients.clear();
 
+            // the lists still shown over the emptied data are told, so none keeps stale items
+            for (RecyclerView.Adapter adapter : new RecyclerView.Adapter[]{LogoEditor.tdAdapter, LogoEditor.photographyAdapter,
+                    LogoEditor.agricultureAdapter, LogoEditor.animalsAdapter, LogoEditor.architectureAdapter, LogoEditor.birthdayAdapter,
+                    LogoEditor.blackWhiteAdapter, LogoEditor.businessAdapter, LogoEditor.educationAdapter, LogoEditor.eventsAdapter,
+                    LogoEditor.foodAdapter, LogoEditor.healthAdapter, LogoEditor.musicAdapter, LogoEditor.networkAdapter,
+                    LogoEditor.alphabetAdapter, LogoEditor.offerAdapter, LogoEditor.securityAdapter, LogoEditor.stickerAdapter,
+                    LogoEditor.storeAdapter, LogoEditor.optionsAdapter, LogoEditor.iconsAdapter, LogoEditor.symbolsAdapter,
+                    TextEditor.gradientMaskAdapter, ((RecyclerView) findViewById(R.id.torneTraBackgroundGradientRecylerView)).getAdapter()}) {
+                // the gradient list has no adapter until its loader has answered
+                if (adapter != null) adapter.notifyDataSetChanged();
+            }
+
             stickerView.e();
         }
 
@@ -774,6 +786,13 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
     }
 
  // endof main onCreate method
+
+    @Override
+    public void onDestroy() {
+        // the ad holds this screen, so it is released with it
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 
 
 } // endof TorneTraActivity Class

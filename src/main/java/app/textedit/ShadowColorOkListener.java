@@ -26,7 +26,7 @@ public class ShadowColorOkListener implements View.OnClickListener {
         // again so the shadow keeps them.
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof j){
             TorneTraActivity.spareHolder = (j) TorneTraActivity.stickerView.getCurrentSticker();
-            ((j) TorneTraActivity.spareHolder).m.setShadowLayer(edit.shadowRadius,edit.shadowDx,edit.shadowDy,colors[0]);
+            TorneTraActivity.spareHolder.m.setShadowLayer(edit.shadowRadius,edit.shadowDx,edit.shadowDy,colors[0]);
             TorneTraActivity.stickerView.invalidate();
             edit.shadowColor = colors[0];
         }

@@ -29,7 +29,7 @@ public class ShadowDyListener implements DiscreteSeekBar.g {
     public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof j){
             TorneTraActivity.spareHolder = (j) TorneTraActivity.stickerView.getCurrentSticker();
-            ((j) TorneTraActivity.spareHolder).m.setShadowLayer(edit.shadowRadius,edit.shadowDx,value,edit.shadowColor);
+            TorneTraActivity.spareHolder.m.setShadowLayer(edit.shadowRadius,edit.shadowDx,value,edit.shadowColor);
             TorneTraActivity.stickerView.invalidate();
             // This is stored only when a j sticker is current. The radius, Dx and color listeners
             // pass this saved offset along with their own value.

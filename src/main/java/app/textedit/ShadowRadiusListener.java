@@ -19,7 +19,7 @@ public class ShadowRadiusListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (TorneTraActivity.stickerView.getCurrentSticker() instanceof j){
             TorneTraActivity.spareHolder = (j) TorneTraActivity.stickerView.getCurrentSticker();
-            ((j)TorneTraActivity.spareHolder).m.setShadowLayer( progress,edit.shadowDx,edit.shadowDy,edit.shadowColor);
+            TorneTraActivity.spareHolder.m.setShadowLayer( progress,edit.shadowDx,edit.shadowDy,edit.shadowColor);
             TorneTraActivity.stickerView.invalidate();
             // This is stored only when a j sticker is current. The Dx, Dy and color listeners pass
             // this saved radius along with their own value.

@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -136,11 +135,11 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
         // Two-column grid of templates, filled by a background task
         TemplateConfig templateGrid = new TemplateConfig(MainActivity.this);
-        templateGrid.recyclerView = (RecyclerView) ((Activity) templateGrid.context).findViewById(R.id.mainTemlatesRecylerView);
+        templateGrid.recyclerView = ((Activity) templateGrid.context).findViewById(R.id.mainTemlatesRecylerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(templateGrid.context, 2);
         templateGrid.recyclerView.setLayoutManager(gridLayoutManager);
         // Loads the templates in the background. The grid fills once the task finishes.
-        new TemplateLoader(templateGrid.context, AppData.backgroundTemplates, templateGrid.recyclerView).execute(new String[0]);
+        new TemplateLoader(templateGrid.context, AppData.backgroundTemplates, templateGrid.recyclerView).execute();
 
 
         // Turns off checked state for group 0, so the nav buttons act as plain actions rather than
@@ -150,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
         // The banner is created in code and added to the container from the layout.
         banner_adView = new AdView(this, getString(R.string.fbBannerAd), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(banner_adView);
         banner_adView.loadAd();
 

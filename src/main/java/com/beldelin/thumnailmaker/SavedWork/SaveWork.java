@@ -81,7 +81,7 @@ public class SaveWork extends AppCompatActivity {
 
 
         AdView banner_adView = new AdView(this, getString(R.string.fbBannerAd), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(banner_adView);
         banner_adView.loadAd();
 

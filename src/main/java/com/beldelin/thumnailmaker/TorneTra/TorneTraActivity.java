@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -310,7 +309,7 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
         ActivitySetup setup = new ActivitySetup();
         setup.apply(this);
 
-        cardImage = (ImageView)findViewById(R.id.card);
+        cardImage = findViewById(R.id.card);
 
         // first time when activity.card creates with from apps data.....when chosing a card...
         if(MainActivity.creatingCard){
@@ -319,14 +318,14 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
 
 
 
-        saveCardView = (CardView)findViewById(R.id.saveCardView);
-        textCardView = (CardView)findViewById(R.id.textCardView);
-        logoCardView = (CardView)findViewById(R.id.logoCardView);
-        symbolCardView = (CardView)findViewById(R.id.synbolCardView);
+        saveCardView = findViewById(R.id.saveCardView);
+        textCardView = findViewById(R.id.textCardView);
+        logoCardView = findViewById(R.id.logoCardView);
+        symbolCardView = findViewById(R.id.synbolCardView);
 
-        stickerView = (StickerView)findViewById(R.id.stickerView);
+        stickerView = findViewById(R.id.stickerView);
 
-        savingCardLayout = (RelativeLayout)findViewById(R.id.savingCardLayout);
+        savingCardLayout = findViewById(R.id.savingCardLayout);
 
         // Both flags start on. Tapping the card or saving turns them off again.
         stickerView.b = true;
@@ -345,10 +344,10 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
         // creating background Layout setteing
         {
             BackgroundEditor backgroundEditor = new BackgroundEditor(this,cardImage);
-            BackgroundEditor.backgroundLayout = (RelativeLayout)((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundLayout);
-            backgroundEditor.opacityButton = (Button)((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundOpacityButton);
+            BackgroundEditor.backgroundLayout = ((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundLayout);
+            backgroundEditor.opacityButton = ((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundOpacityButton);
             backgroundEditor.opacitySeekBar = ((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundOpacitySeek);
-            backgroundEditor.templatesTextView = (TextView)((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundTemplatesTextView);
+            backgroundEditor.templatesTextView = ((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundTemplatesTextView);
             backgroundEditor.gradientTextView = ((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundGradientTextView);
             backgroundEditor.colorTextView = ((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundColorTextView);
             backgroundEditor.templatesRecyclerView = ((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundTmplatesRecylerView);

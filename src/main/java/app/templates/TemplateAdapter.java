@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,11 +38,9 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // This cast holds because onCreateViewHolder only returns TemplateViewHolder.
         TemplateViewHolder item = (TemplateViewHolder) viewHolder;
-        Picasso imageLoader = Picasso.with(context);
-        RequestCreator imageRequest = imageLoader.load(urls.get(position));
+        RequestCreator imageRequest = Picasso.with(context).load(urls.get(position));
         imageRequest.placeholder(R.drawable.loading);
-        ImageView back = item.thumbnail;
-        imageRequest.into(back,null);
+        imageRequest.into(item.thumbnail,null);
     }
 
     @Override

@@ -4,19 +4,10 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-
 /**
  * The constructor sets only context; recyclerView stays null until assigned from outside.
  */
 public class TemplateConfig {
-
-
-
-    static {
-        new ArrayList<>();
-    }
-
 
     public Context context;
     public RecyclerView recyclerView;

@@ -66,8 +66,7 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
                 cyberDialog.setCustomView(R.layout.add_text_dialog, ShowSave.this);
                 cyberDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
                 cyberDialog.withDuration(700);
-                Effectstype dialogAnimation = Effectstype.Newspager;
-                cyberDialog.withEffect(dialogAnimation);
+                cyberDialog.withEffect(Effectstype.Newspager);
                 EditText editText = cyberDialog.findViewById(R.id.textAddTextDialogEditText);
                 // Reuses the add-text dialog layout as a yes/no prompt by hiding its text field.
                 editText.setVisibility(View.GONE);

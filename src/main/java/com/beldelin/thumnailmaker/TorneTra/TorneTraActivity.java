@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -420,10 +419,9 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
             logoEditor.iconsTextView.setOnClickListener(logoEditor);
 
             // Same 0–255 range as the background opacity, starting fully opaque.
-            SeekBar mseeker = logoEditor.opacitySeekBar;
-            mseeker.setMax(255);
-            mseeker.setProgress(255);
-            mseeker.setOnSeekBarChangeListener(new LogoOpacityListener(logoEditor));
+            logoEditor.opacitySeekBar.setMax(255);
+            logoEditor.opacitySeekBar.setProgress(255);
+            logoEditor.opacitySeekBar.setOnSeekBarChangeListener(new LogoOpacityListener(logoEditor));
 
             LinearLayoutManager  manager = new LinearLayoutManager(logoEditor.context,RecyclerView.HORIZONTAL, false);
             logoEditor.colorsRecyclerView.setLayoutManager(manager);

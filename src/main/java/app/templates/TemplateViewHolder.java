@@ -27,7 +27,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
         if (v == thumbnail){
             // These statics are written before startActivity, so they are already set when the new
             // activity is created.
-            MainActivity.counter = getAdapterPosition();
+            MainActivity.templatePosition = getAdapterPosition();
             MainActivity.creatingCard = true;
             v.getContext().startActivity(new Intent(v.getContext(), TorneTraActivity.class));
         }

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      * instance.
      */
     public static InterstitialAd interstitialAd;
-    public static int counter;
+    public static int templatePosition;
     public AdView banner_adView;
 
     @Override
@@ -85,15 +85,15 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
 
                 try {
-                    Intent intent1 = new Intent(Intent.ACTION_SEND);
-                    intent1.setType("text/plain");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
                     // A fixed package id, unlike the rate link, which uses getPackageName().
                     String shareBody = "https://play.google.com/store/apps/details?id=com.example.thumnailmaker";
                     String shareSub = this.getString(R.string.app_name);
 
-                    intent1.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-                    intent1.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + shareBody + "\n");
-                    this.startActivity(Intent.createChooser(intent1, "choose one"));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + shareBody + "\n");
+                    this.startActivity(Intent.createChooser(shareIntent, "choose one"));
 
                 } catch (Exception e) {
                 }

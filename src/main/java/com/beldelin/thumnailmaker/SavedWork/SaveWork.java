@@ -61,8 +61,8 @@ public class SaveWork extends AppCompatActivity {
 
 
         recyclerView = findViewById(R.id.recylerView);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(SaveWork.this, 2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(SaveWork.this, 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
 
         // The folder is named after the app_name string resource. If that string changes, older
         // saves are no longer found.

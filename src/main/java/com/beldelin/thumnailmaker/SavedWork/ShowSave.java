@@ -61,22 +61,22 @@ public class ShowSave extends AppCompatActivity implements BottomNavigationView.
                 break;
             case R.id.showCradDel:
 
-                final NiftyDialogBuilder cyberDialog = NiftyDialogBuilder.getInstance(this);
-                cyberDialog.withTitle("Sure To Delete?");
-                cyberDialog.setCustomView(R.layout.add_text_dialog, ShowSave.this);
-                cyberDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
-                cyberDialog.withDuration(700);
-                cyberDialog.withEffect(Effectstype.Newspager);
-                EditText editText = cyberDialog.findViewById(R.id.textAddTextDialogEditText);
+                final NiftyDialogBuilder deleteDialog = NiftyDialogBuilder.getInstance(this);
+                deleteDialog.withTitle("Sure To Delete?");
+                deleteDialog.setCustomView(R.layout.add_text_dialog, ShowSave.this);
+                deleteDialog.withDialogColor(Color.parseColor(getString(R.string.dialogColor)));
+                deleteDialog.withDuration(700);
+                deleteDialog.withEffect(Effectstype.Newspager);
+                EditText editText = deleteDialog.findViewById(R.id.textAddTextDialogEditText);
                 // Reuses the add-text dialog layout as a yes/no prompt by hiding its text field.
                 editText.setVisibility(View.GONE);
 
-                Button doneButton = cyberDialog.findViewById(R.id.textAddTextDialogDoneButton);
-                Button cancelButton = cyberDialog.findViewById(R.id.textAddTextDialogCancelButton);
-                doneButton.setOnClickListener(new DeleteConfirmListener(ShowSave.this, cyberDialog));
-                cancelButton.setOnClickListener(new DeleteCancelListener(ShowSave.this, cyberDialog));
+                Button doneButton = deleteDialog.findViewById(R.id.textAddTextDialogDoneButton);
+                Button cancelButton = deleteDialog.findViewById(R.id.textAddTextDialogCancelButton);
+                doneButton.setOnClickListener(new DeleteConfirmListener(ShowSave.this, deleteDialog));
+                cancelButton.setOnClickListener(new DeleteCancelListener(ShowSave.this, deleteDialog));
 
-                cyberDialog.show();
+                deleteDialog.show();
 
 
                 break;

@@ -312,7 +312,7 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
 
         // first time when activity.card creates with from apps data.....when chosing a card...
         if(MainActivity.creatingCard){
-            Picasso.with(this).load(AppData.backgroundTemplates.get(MainActivity.counter)).into(TorneTraActivity.cardImage,null);
+            Picasso.with(this).load(AppData.backgroundTemplates.get(MainActivity.templatePosition)).into(TorneTraActivity.cardImage,null);
         }
 
 
@@ -357,12 +357,12 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
             // Each RecyclerView needs its own LayoutManager. Attaching one manager to a second
             // RecyclerView throws IllegalArgumentException, hence three separate managers.
             LinearLayoutManager manager = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
-            LinearLayoutManager manager1 = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
-            LinearLayoutManager manager2 = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager gradientManager = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager colorManager = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
 
             backgroundEditor.templatesRecyclerView.setLayoutManager(manager);
-            backgroundEditor.gradientRecyclerView.setLayoutManager(manager1);
-            backgroundEditor.colorRecyclerView.setLayoutManager(manager2);
+            backgroundEditor.gradientRecyclerView.setLayoutManager(gradientManager);
+            backgroundEditor.colorRecyclerView.setLayoutManager(colorManager);
 
             backgroundEditor.opacityButton.setOnClickListener(backgroundEditor);
             backgroundEditor.templatesTextView.setOnClickListener(backgroundEditor);
@@ -729,14 +729,14 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
 
 
             textEditor.colorList = ((Activity) textEditor.context).findViewById(R.id.textColorRecylerView);
-            LinearLayoutManager manager1 = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
-            textEditor.colorList.setLayoutManager(manager1);
-            TextColorAdapter adapter1 = new TextColorAdapter(textEditor.context.getResources().getIntArray(R.array.allcolors));
-            textEditor.colorList.setAdapter(adapter1);
+            LinearLayoutManager colorManager = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
+            textEditor.colorList.setLayoutManager(colorManager);
+            TextColorAdapter colorAdapter = new TextColorAdapter(textEditor.context.getResources().getIntArray(R.array.allcolors));
+            textEditor.colorList.setAdapter(colorAdapter);
 
             textEditor.pickerList = ((Activity) textEditor.context).findViewById(R.id.textGradientMaskRecylerView);
-            LinearLayoutManager manager2 = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
-            textEditor.pickerList.setLayoutManager(manager2);
+            LinearLayoutManager pickerManager = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
+            textEditor.pickerList.setLayoutManager(pickerManager);
             TextEditor.gradientMaskAdapter = new TextGradientAdapter(AppData.textGradients,textEditor.context);
             textEditor.pickerList.setAdapter(TextEditor.gradientMaskAdapter);
 

@@ -1,5 +1,6 @@
 package com.beldelin.thumnailmaker;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -62,7 +63,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
                 // Saved work opens only when both storage checks pass. Otherwise nothing happens
                 // here, and any prompt is up to PermissionChecker.
-                if (PermissionChecker.hasPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") && PermissionChecker.hasPermission(MainActivity.this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (PermissionChecker.hasPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionChecker.hasPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     Intent savedWorkIntent = new Intent(MainActivity.this, SaveWork.class);
                     startActivity(savedWorkIntent);
                 }

@@ -57,7 +57,7 @@ public class ThumbnailListTask extends AsyncTask {
         String address = "http://logo-backend.example/LogoMakerData/LogoMakerPhpFiles/" + page;
         HttpURLConnection connection = null ;
         // Starts empty so the loop can append. An empty body returns "" rather than null, and new
-        // JSONObject("") then throws and is only logged.
+        // JSONObject("") then throws, which onPostExecute reports as a list that could not load.
         String result = "";
         InputStream inputStream  = null ;
         String line ;

@@ -70,8 +70,8 @@ public class StickerEventListener implements StickerView.b_2{
             TextEditor.overlayLayout.setVisibility(View.GONE);
             // show the logo panel
             LogoEditor.optionLayout.setVisibility(View.VISIBLE);
-            // For a d_2 only the font and size panels show; the color, opacity and style panels
-            // are hidden.
+            // For a d_2 only the option and setting layouts show; the category and symbols layouts
+            // and the setting button are hidden.
             LogoEditor.categoryLayout.setVisibility(View.GONE);
             LogoEditor.settingLayout.setVisibility(View.VISIBLE);
             LogoEditor.symbolsLayout.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class StickerEventListener implements StickerView.b_2{
             TextEditor.overlayLayout.setVisibility(View.VISIBLE);
             // hide the logo panels
             LogoEditor.optionLayout.setVisibility(View.GONE);
-            // The style panel is not touched in this branch, so it keeps whatever visibility it
+            // The setting button is not touched in this branch, so it keeps whatever visibility it
             // had before.
             LogoEditor.categoryLayout.setVisibility(View.GONE);
             LogoEditor.settingLayout.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ public class SaveWork extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The shown code never calls super.onBackPressed(). Leaving the screen is up to
+        // This never calls super.onBackPressed(). Leaving the screen is up to
         // BackPressHandler or the ad listener.
         BackPressHandler.handle(this);
         // The ad shows only once loaded. Otherwise the press does nothing more here.

@@ -86,15 +86,15 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
 
                 try {
-                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setType("text/plain");
+                    Intent intent1 = new Intent(Intent.ACTION_SEND);
+                    intent1.setType("text/plain");
                     // A fixed package id, unlike the rate link, which uses getPackageName().
                     String shareBody = "https://play.google.com/store/apps/details?id=com.example.thumnailmaker";
                     String shareSub = this.getString(R.string.app_name);
 
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + shareBody + "\n");
-                    this.startActivity(Intent.createChooser(shareIntent, "choose one"));
+                    intent1.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                    intent1.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + shareBody + "\n");
+                    this.startActivity(Intent.createChooser(intent1, "choose one"));
 
                 } catch (Exception e) {
                 }
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
         // The banner is created in code and added to the container from the layout.
         banner_adView = new AdView(this, getString(R.string.fbBannerAd), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(banner_adView);
         banner_adView.loadAd();
 

@@ -61,8 +61,8 @@ public class SaveWork extends AppCompatActivity {
 
 
         recyclerView = findViewById(R.id.recylerView);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(SaveWork.this, 2);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(SaveWork.this, 2);
+        recyclerView.setLayoutManager(linearLayoutManager);
 
         // The folder is named after the app_name string resource. If that string changes, older
         // saves are no longer found.
@@ -81,7 +81,7 @@ public class SaveWork extends AppCompatActivity {
 
 
         AdView banner_adView = new AdView(this, getString(R.string.fbBannerAd), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(banner_adView);
         banner_adView.loadAd();
 

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -308,7 +309,7 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
         ActivitySetup setup = new ActivitySetup();
         setup.apply(this);
 
-        cardImage = findViewById(R.id.card);
+        cardImage = (ImageView)findViewById(R.id.card);
 
         // first time when activity.card creates with from apps data.....when chosing a card...
         if(MainActivity.creatingCard){
@@ -317,14 +318,14 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
 
 
 
-        saveCardView = findViewById(R.id.saveCardView);
-        textCardView = findViewById(R.id.textCardView);
-        logoCardView = findViewById(R.id.logoCardView);
-        symbolCardView = findViewById(R.id.synbolCardView);
+        saveCardView = (CardView)findViewById(R.id.saveCardView);
+        textCardView = (CardView)findViewById(R.id.textCardView);
+        logoCardView = (CardView)findViewById(R.id.logoCardView);
+        symbolCardView = (CardView)findViewById(R.id.synbolCardView);
 
-        stickerView = findViewById(R.id.stickerView);
+        stickerView = (StickerView)findViewById(R.id.stickerView);
 
-        savingCardLayout = findViewById(R.id.savingCardLayout);
+        savingCardLayout = (RelativeLayout)findViewById(R.id.savingCardLayout);
 
         // Both flags start on. Tapping the card or saving turns them off again.
         stickerView.b = true;
@@ -343,10 +344,10 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
         // creating background Layout setteing
         {
             BackgroundEditor backgroundEditor = new BackgroundEditor(this,cardImage);
-            BackgroundEditor.backgroundLayout = ((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundLayout);
-            backgroundEditor.opacityButton = ((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundOpacityButton);
+            BackgroundEditor.backgroundLayout = (RelativeLayout)((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundLayout);
+            backgroundEditor.opacityButton = (Button)((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundOpacityButton);
             backgroundEditor.opacitySeekBar = ((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundOpacitySeek);
-            backgroundEditor.templatesTextView = ((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundTemplatesTextView);
+            backgroundEditor.templatesTextView = (TextView)((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundTemplatesTextView);
             backgroundEditor.gradientTextView = ((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundGradientTextView);
             backgroundEditor.colorTextView = ((Activity) backgroundEditor.context).findViewById(R.id.makingCradBackgroundColorTextView);
             backgroundEditor.templatesRecyclerView = ((Activity) backgroundEditor.context).findViewById(R.id.torneTraBackgroundTmplatesRecylerView);
@@ -357,12 +358,12 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
             // Each RecyclerView needs its own LayoutManager. Attaching one manager to a second
             // RecyclerView throws IllegalArgumentException, hence three separate managers.
             LinearLayoutManager manager = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
-            LinearLayoutManager gradientManager = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
-            LinearLayoutManager colorManager = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager manager1 = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager manager2 = new LinearLayoutManager(backgroundEditor.context,RecyclerView.HORIZONTAL, false);
 
             backgroundEditor.templatesRecyclerView.setLayoutManager(manager);
-            backgroundEditor.gradientRecyclerView.setLayoutManager(gradientManager);
-            backgroundEditor.colorRecyclerView.setLayoutManager(colorManager);
+            backgroundEditor.gradientRecyclerView.setLayoutManager(manager1);
+            backgroundEditor.colorRecyclerView.setLayoutManager(manager2);
 
             backgroundEditor.opacityButton.setOnClickListener(backgroundEditor);
             backgroundEditor.templatesTextView.setOnClickListener(backgroundEditor);
@@ -729,14 +730,14 @@ public class TorneTraActivity extends AppCompatActivity implements View.OnClickL
 
 
             textEditor.colorList = ((Activity) textEditor.context).findViewById(R.id.textColorRecylerView);
-            LinearLayoutManager colorManager = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
-            textEditor.colorList.setLayoutManager(colorManager);
-            TextColorAdapter colorAdapter = new TextColorAdapter(textEditor.context.getResources().getIntArray(R.array.allcolors));
-            textEditor.colorList.setAdapter(colorAdapter);
+            LinearLayoutManager manager1 = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
+            textEditor.colorList.setLayoutManager(manager1);
+            TextColorAdapter adapter1 = new TextColorAdapter(textEditor.context.getResources().getIntArray(R.array.allcolors));
+            textEditor.colorList.setAdapter(adapter1);
 
             textEditor.pickerList = ((Activity) textEditor.context).findViewById(R.id.textGradientMaskRecylerView);
-            LinearLayoutManager pickerManager = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
-            textEditor.pickerList.setLayoutManager(pickerManager);
+            LinearLayoutManager manager2 = new LinearLayoutManager(textEditor.context,RecyclerView.HORIZONTAL,false);
+            textEditor.pickerList.setLayoutManager(manager2);
             TextEditor.gradientMaskAdapter = new TextGradientAdapter(AppData.textGradients,textEditor.context);
             textEditor.pickerList.setAdapter(TextEditor.gradientMaskAdapter);
 
